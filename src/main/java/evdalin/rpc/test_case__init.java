@@ -1,0 +1,138 @@
+package evdalin.rpc;
+
+import clojure.lang.AFn;
+import clojure.lang.IFn;
+import clojure.lang.IPersistentMap;
+import clojure.lang.Keyword;
+import clojure.lang.LockingTransaction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Loads namespace tcms-upload.rpc.test-case. Each var is tcms-upload.rpc/call with the modifying
+ * flag and the method keyword fixed.
+ */
+public class test_case__init {
+    public static Var inNsVar;
+
+    public static AFn nsSymbol;
+
+    public static AFn coreSymbol;
+
+    public static Var createVar;
+
+    public static Keyword kwFile;
+
+    public static Keyword kwColumn;
+
+    public static Object columnValue;
+
+    public static Keyword kwLine;
+
+    public static Object lineValue;
+
+    public static AFn createMeta;
+
+    public static Var partialVar;
+
+    public static Var callVar;
+
+    public static Keyword createKeyword;
+
+    public static Var linkPlanVar;
+
+    public static Object linkPlanLine;
+
+    public static AFn linkPlanMeta;
+
+    public static Keyword linkPlanKeyword;
+
+    public static Var filterVar;
+
+    public static Object filterLine;
+
+    public static AFn filterMeta;
+
+    public static Keyword filterKeyword;
+
+    public static void __init0()
+    {
+        inNsVar = (Var) RT.var("clojure.core", "in-ns");
+        nsSymbol = (AFn) Symbol.intern(null, "tcms-upload.rpc.test-case");
+        coreSymbol = (AFn) Symbol.intern(null, "clojure.core");
+        createVar = (Var) RT.var("tcms-upload.rpc.test-case", "create");
+        kwFile = (Keyword) RT.keyword(null, "file");
+        kwColumn = (Keyword) RT.keyword(null, "column");
+        columnValue = Integer.valueOf(1);
+        kwLine = (Keyword) RT.keyword(null, "line");
+        lineValue = Integer.valueOf(6);
+        createMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(6), RT.keyword(null, "file"), "evdalin/rpc/test_case.clj"});
+        partialVar = (Var) RT.var("clojure.core", "partial");
+        callVar = (Var) RT.var("tcms-upload.rpc", "call");
+        createKeyword = (Keyword) RT.keyword(null, "TestCase.create");
+        linkPlanVar = (Var) RT.var("tcms-upload.rpc.test-case", "link-plan");
+        linkPlanLine = Integer.valueOf(7);
+        linkPlanMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(7), RT.keyword(null, "file"), "evdalin/rpc/test_case.clj"});
+        linkPlanKeyword = (Keyword) RT.keyword(null, "TestCase.link_plan");
+        // This filter is interned in the test-case namespace and is a separate var from
+        // clojure.core/filter.
+        filterVar = (Var) RT.var("tcms-upload.rpc.test-case", "filter");
+        filterLine = Integer.valueOf(8);
+        filterMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(8), RT.keyword(null, "file"), "evdalin/rpc/test_case.clj"});
+        filterKeyword = (Keyword) RT.keyword(null, "TestCase.filter");
+    }
+
+    public static void load()
+    {
+        ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
+        ((IFn) (Object) new test_case$loading__4920__auto__()).invoke();
+        if(!(((Symbol) (Object) nsSymbol).equals(coreSymbol)))
+        {
+            LockingTransaction.runInTransaction((Callable) (Object) new test_case$fn__102());
+        }
+        Var var0;
+        (var0 = createVar).setMeta((IPersistentMap) (Object) createMeta);
+        // (create conn args) runs (call true :TestCase.create conn args). The root of call is
+        // captured now, so tcms-upload.rpc must be loaded first. Rebinding call later leaves these
+        // three vars unchanged.
+        var0.bindRoot(((IFn) partialVar.getRawRoot()).invoke(callVar.getRawRoot(), Boolean.TRUE, createKeyword));
+        (var0 = linkPlanVar).setMeta((IPersistentMap) (Object) linkPlanMeta);
+        // link-plan also passes true as modifying, with :TestCase.link_plan.
+        var0.bindRoot(((IFn) partialVar.getRawRoot()).invoke(callVar.getRawRoot(), Boolean.TRUE, linkPlanKeyword));
+        (var0 = filterVar).setMeta((IPersistentMap) (Object) filterMeta);
+        // filter is the only entry here that passes false as modifying.
+        var0.bindRoot(((IFn) partialVar.getRawRoot()).invoke(callVar.getRawRoot(), Boolean.FALSE, filterKeyword));
+    }
+
+    static
+    {
+        try
+        {
+            __init0();
+            // The bindings pushed here are popped in the finally block even when load throws, so
+            // the thread's binding stack stays balanced.
+            clojure.lang.Compiler.pushNSandLoader(Class.forName("evdalin.rpc.test_case__init").getClassLoader());
+            try
+            {
+                load();
+            }
+            finally
+            {
+                Var.popThreadBindings();
+            }
+        }
+        catch (Throwable thrown)
+        {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
+    {
+        throw (T) thrown;
+    }
+}

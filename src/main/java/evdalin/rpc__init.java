@@ -1,0 +1,213 @@
+package evdalin;
+
+import clojure.lang.AFn;
+import clojure.lang.IFn;
+import clojure.lang.IPersistentMap;
+import clojure.lang.Keyword;
+import clojure.lang.LockingTransaction;
+import clojure.lang.PersistentList;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+
+/**
+ * Loads namespace tcms-upload.rpc. The static initializer interns every var, binds each one to its
+ * function, and marks defrpc-call and defrpc as macros. These vars resolve to nothing until this
+ * class has been initialized.
+ */
+public class rpc__init {
+    public static Var inNsVar;
+
+    public static AFn nsSymbol;
+
+    public static Var extendVar;
+
+    public static AFn coreSymbol;
+
+    public static Var bCallVar;
+
+    public static Keyword kwFile;
+
+    public static Keyword kwColumn;
+
+    public static Object columnValue;
+
+    public static Keyword kwLine;
+
+    public static Object lineValue;
+
+    public static Keyword kwArglists;
+
+    public static Object bCallArglists;
+
+    public static AFn bCallMeta;
+
+    public static Var callVar;
+
+    public static Object callLine;
+
+    public static Object callArglists;
+
+    public static AFn callMeta;
+
+    public static Var defrpcCallVar;
+
+    public static Object defrpcCallLine;
+
+    public static Object defrpcCallArglists;
+
+    public static AFn defrpcCallMeta;
+
+    public static Var cammelCaseNsVar;
+
+    public static Object cammelCaseNsLine;
+
+    public static Object cammelCaseNsArglists;
+
+    public static AFn cammelCaseNsMeta;
+
+    public static Var underScoreVar;
+
+    public static Object underScoreLine;
+
+    public static Object underScoreArglists;
+
+    public static AFn underScoreMeta;
+
+    public static Var defrpcVar;
+
+    public static Object defrpcLine;
+
+    public static Object defrpcArglists;
+
+    public static AFn defrpcMeta;
+
+    /**
+     * Fills every static field with interned vars, keywords and metadata maps. It must run before
+     * load, which reads these fields; a field that is still null there fails with a
+     * NullPointerException.
+     */
+    public static void __init0()
+    {
+        inNsVar = (Var) RT.var("clojure.core", "in-ns");
+        nsSymbol = (AFn) Symbol.intern(null, "tcms-upload.rpc");
+        extendVar = (Var) RT.var("clojure.core", "extend");
+        coreSymbol = (AFn) Symbol.intern(null, "clojure.core");
+        bCallVar = (Var) RT.var("tcms-upload.rpc", "b-call");
+        kwFile = (Keyword) RT.keyword(null, "file");
+        kwColumn = (Keyword) RT.keyword(null, "column");
+        columnValue = Integer.valueOf(1);
+        kwLine = (Keyword) RT.keyword(null, "line");
+        lineValue = Integer.valueOf(8);
+        kwArglists = (Keyword) RT.keyword(null, "arglists");
+        // b-call takes (command connection args). The call var below takes the same arguments with
+        // a leading modifying argument.
+        bCallArglists =  PersistentList.create(Arrays.asList(new Object[]{RT.vector(
+        new Object[]{Symbol.intern(null, "command"), Symbol.intern(null, "connection"), Symbol.intern(null, "args")})}));
+        // The metadata holds the arglists and source position, here column 1, line 8 of
+        // evdalin/rpc.clj. The other maps differ only in arglists and line.
+        bCallMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),  PersistentList.create(Arrays.asList(new Object[]{RT.vector(
+        new Object[]{Symbol.intern(null, "command"), Symbol.intern(null, "connection"), Symbol.intern(null, "args")})})), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(8), RT.keyword(null, "file"), "evdalin/rpc.clj"});
+        callVar = (Var) RT.var("tcms-upload.rpc", "call");
+        callLine = Integer.valueOf(17);
+        callArglists =  PersistentList.create(Arrays.asList(new Object[]{RT.vector(
+        new Object[]{Symbol.intern(null, "modifying"), Symbol.intern(null, "command"), Symbol.intern(null, "connection"), Symbol.intern(null, "args")})}));
+        callMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),  PersistentList.create(Arrays.asList(new Object[]{RT.vector(
+        new Object[]{Symbol.intern(null, "modifying"), Symbol.intern(null, "command"), Symbol.intern(null, "connection"), Symbol.intern(null, "args")})})), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(17), RT.keyword(null, "file"), "evdalin/rpc.clj"});
+        defrpcCallVar = (Var) RT.var("tcms-upload.rpc", "defrpc-call");
+        defrpcCallLine = Integer.valueOf(29);
+        defrpcCallArglists =  PersistentList.create(Arrays.asList(new Object[]{RT.vector(
+        new Object[]{Symbol.intern(null, "name")})}));
+        defrpcCallMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),  PersistentList.create(Arrays.asList(new Object[]{RT.vector(
+        new Object[]{Symbol.intern(null, "name")})})), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(29), RT.keyword(null, "file"), "evdalin/rpc.clj"});
+        cammelCaseNsVar = (Var) RT.var("tcms-upload.rpc", "cammel-case-ns");
+        cammelCaseNsLine = Integer.valueOf(31);
+        cammelCaseNsArglists =  PersistentList.create(Arrays.asList(new Object[]{RT.vector(
+        new Object[]{Symbol.intern(null, "text")})}));
+        cammelCaseNsMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),  PersistentList.create(Arrays.asList(new Object[]{RT.vector(
+        new Object[]{Symbol.intern(null, "text")})})), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(31), RT.keyword(null, "file"), "evdalin/rpc.clj"});
+        underScoreVar = (Var) RT.var("tcms-upload.rpc", "under-score");
+        underScoreLine = Integer.valueOf(40);
+        underScoreArglists =  PersistentList.create(Arrays.asList(new Object[]{RT.vector(
+        new Object[]{Symbol.intern(null, "text")})}));
+        underScoreMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),  PersistentList.create(Arrays.asList(new Object[]{RT.vector(
+        new Object[]{Symbol.intern(null, "text")})})), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(40), RT.keyword(null, "file"), "evdalin/rpc.clj"});
+        defrpcVar = (Var) RT.var("tcms-upload.rpc", "defrpc");
+        defrpcLine = Integer.valueOf(47);
+        defrpcArglists =  PersistentList.create(Arrays.asList(new Object[]{RT.vector(
+        new Object[]{Symbol.intern(null, "name"), Symbol.intern(null, "&"), Symbol.intern(null, "modifying")})}));
+        defrpcMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),  PersistentList.create(Arrays.asList(new Object[]{RT.vector(
+        new Object[]{Symbol.intern(null, "name"), Symbol.intern(null, "&"), Symbol.intern(null, "modifying")})})), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(47), RT.keyword(null, "file"), "evdalin/rpc.clj"});
+    }
+
+    /**
+     * Switches to tcms-upload.rpc first, so every var bound afterwards belongs to that namespace.
+     * It then runs the namespace setup before any root is bound.
+     */
+    public static void load()
+    {
+        ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
+        ((IFn) (Object) new rpc$loading__4920__auto__()).invoke();
+        // nsSymbol is fixed to tcms-upload.rpc, so this test always passes and the transaction
+        // always runs.
+        if(!(((Symbol) (Object) nsSymbol).equals(coreSymbol)))
+        {
+            LockingTransaction.runInTransaction((Callable) (Object) new rpc$fn__73());
+        }
+        Var var0;
+        (var0 = bCallVar).setMeta((IPersistentMap) (Object) bCallMeta);
+        var0.bindRoot(new rpc$b_call());
+        (var0 = callVar).setMeta((IPersistentMap) (Object) callMeta);
+        var0.bindRoot(new rpc$call());
+        (var0 = defrpcCallVar).setMeta((IPersistentMap) (Object) defrpcCallMeta);
+        var0.bindRoot(new rpc$defrpc_call());
+        ((Var) defrpcCallVar).setMacro();
+        Var defrpcCallResult = defrpcCallVar;
+        (var0 = cammelCaseNsVar).setMeta((IPersistentMap) (Object) cammelCaseNsMeta);
+        var0.bindRoot(new rpc$cammel_case_ns());
+        (var0 = underScoreVar).setMeta((IPersistentMap) (Object) underScoreMeta);
+        var0.bindRoot(new rpc$under_score());
+        (var0 = defrpcVar).setMeta((IPersistentMap) (Object) defrpcMeta);
+        // Per its arglists [name & modifying], defrpc takes a name and optional further arguments
+        // collected as modifying.
+        var0.bindRoot(new rpc$defrpc());
+        ((Var) defrpcVar).setMacro();
+        Var defrpcResult = defrpcVar;
+    }
+
+    static
+    {
+        try
+        {
+            __init0();
+            // Pushes thread bindings for the current namespace and this class's loader, so code
+            // run during load resolves against them.
+            clojure.lang.Compiler.pushNSandLoader(Class.forName("evdalin.rpc__init").getClassLoader());
+            try
+            {
+                load();
+            }
+            finally
+            {
+                // Pops those bindings even when load throws, which keeps the thread's binding
+                // stack balanced.
+                Var.popThreadBindings();
+            }
+        }
+        catch (Throwable thrown)
+        {
+            // This block rethrows the original throwable unwrapped. The JVM then wraps any
+            // non-Error in ExceptionInInitializerError, and later uses of the class fail.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
+    {
+        throw (T) thrown;
+    }
+}

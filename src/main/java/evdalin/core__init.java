@@ -126,7 +126,7 @@ public class core__init {
      * Reads every static field, so it must run after __init0; calling it again rebinds every var
      * to a fresh function instance.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)varInNs.getRawRoot()).invoke(nsSymbol);
         ((IFn)(new core$loading__4920__auto__())).invoke();
         // The symbols compare by name, and "tcms-upload.core" never equals "clojure.core", so the

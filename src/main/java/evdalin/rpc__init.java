@@ -147,7 +147,7 @@ public class rpc__init {
      * Switches to tcms-upload.rpc first, so every var bound afterwards belongs to that namespace.
      * It then runs the namespace setup before any root is bound.
      */
-    public static void load()
+    public static void load() throws Exception
     {
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
         ((IFn) (Object) new rpc$loading__4920__auto__()).invoke();

@@ -71,7 +71,7 @@ public class build__init {
         createKeyword = (Keyword) RT.keyword(null, "Build.create");
     }
 
-    public static void load()
+    public static void load() throws Exception
     {
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
         ((IFn) (Object) new build$loading__4920__auto__()).invoke();

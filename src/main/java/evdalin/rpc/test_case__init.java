@@ -85,7 +85,7 @@ public class test_case__init {
         filterKeyword = (Keyword) RT.keyword(null, "TestCase.filter");
     }
 
-    public static void load()
+    public static void load() throws Exception
     {
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
         ((IFn) (Object) new test_case$loading__4920__auto__()).invoke();

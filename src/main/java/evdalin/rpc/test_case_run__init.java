@@ -71,7 +71,7 @@ public class test_case_run__init {
         addCommentKeyword = (Keyword) RT.keyword(null, "TestCaseRun.add_comment");
     }
 
-    public static void load()
+    public static void load() throws Exception
     {
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
         ((IFn) (Object) new test_case_run$loading__4920__auto__()).invoke();

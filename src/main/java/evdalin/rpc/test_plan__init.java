@@ -73,7 +73,7 @@ public class test_plan__init {
         getKeyword = (Keyword) RT.keyword(null, "TestPlan.get");
     }
 
-    public static void load()
+    public static void load() throws Exception
     {
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
         ((IFn) (Object) new test_plan$loading__4920__auto__()).invoke();

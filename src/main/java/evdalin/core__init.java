@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Holds the interned vars, keywords and metadata for the tcms-upload.core namespace, and binds
@@ -128,11 +127,11 @@ public class core__init {
      */
     public static void load() throws Exception {
         ((IFn)varInNs.getRawRoot()).invoke(nsSymbol);
-        ((IFn)(new core$loading__4920__auto__())).invoke();
+        new core$loading__4920__auto__().invoke();
         // The symbols compare by name, and "tcms-upload.core" never equals "clojure.core", so the
         // transaction below always runs.
-        if(!((Symbol)nsSymbol).equals(clojureCoreSymbol)) {
-            LockingTransaction.runInTransaction((Callable)(new core$fn__104()));
+        if(!nsSymbol.equals(clojureCoreSymbol)) {
+            LockingTransaction.runInTransaction(new core$fn__104());
         }
         // Each var gets its metadata before its root is bound. Metadata is replaced, not merged,
         // so a reload drops any keys added elsewhere.

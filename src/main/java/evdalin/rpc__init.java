@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads namespace tcms-upload.rpc. The static initializer interns every var, binds each one to its
@@ -150,32 +149,29 @@ public class rpc__init {
     public static void load() throws Exception
     {
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn) (Object) new rpc$loading__4920__auto__()).invoke();
+        new rpc$loading__4920__auto__().invoke();
         // nsSymbol is fixed to tcms-upload.rpc, so this test always passes and the transaction
         // always runs.
-        if(!(((Symbol) (Object) nsSymbol).equals(coreSymbol)))
+        if(!nsSymbol.equals(coreSymbol))
         {
-            LockingTransaction.runInTransaction((Callable) (Object) new rpc$fn__73());
+            LockingTransaction.runInTransaction(new rpc$fn__73());
         }
-        Var var0;
-        (var0 = bCallVar).setMeta((IPersistentMap) (Object) bCallMeta);
-        var0.bindRoot(new rpc$b_call());
-        (var0 = callVar).setMeta((IPersistentMap) (Object) callMeta);
-        var0.bindRoot(new rpc$call());
-        (var0 = defrpcCallVar).setMeta((IPersistentMap) (Object) defrpcCallMeta);
-        var0.bindRoot(new rpc$defrpc_call());
-        ((Var) defrpcCallVar).setMacro();
-        Var defrpcCallResult = defrpcCallVar;
-        (var0 = cammelCaseNsVar).setMeta((IPersistentMap) (Object) cammelCaseNsMeta);
-        var0.bindRoot(new rpc$cammel_case_ns());
-        (var0 = underScoreVar).setMeta((IPersistentMap) (Object) underScoreMeta);
-        var0.bindRoot(new rpc$under_score());
-        (var0 = defrpcVar).setMeta((IPersistentMap) (Object) defrpcMeta);
+        bCallVar.setMeta((IPersistentMap) bCallMeta);
+        bCallVar.bindRoot(new rpc$b_call());
+        callVar.setMeta((IPersistentMap) callMeta);
+        callVar.bindRoot(new rpc$call());
+        defrpcCallVar.setMeta((IPersistentMap) defrpcCallMeta);
+        defrpcCallVar.bindRoot(new rpc$defrpc_call());
+        defrpcCallVar.setMacro();
+        cammelCaseNsVar.setMeta((IPersistentMap) cammelCaseNsMeta);
+        cammelCaseNsVar.bindRoot(new rpc$cammel_case_ns());
+        underScoreVar.setMeta((IPersistentMap) underScoreMeta);
+        underScoreVar.bindRoot(new rpc$under_score());
+        defrpcVar.setMeta((IPersistentMap) defrpcMeta);
         // Per its arglists [name & modifying], defrpc takes a name and optional further arguments
         // collected as modifying.
-        var0.bindRoot(new rpc$defrpc());
-        ((Var) defrpcVar).setMacro();
-        Var defrpcResult = defrpcVar;
+        defrpcVar.bindRoot(new rpc$defrpc());
+        defrpcVar.setMacro();
     }
 
     static

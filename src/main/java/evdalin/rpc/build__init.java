@@ -9,8 +9,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
-
 /**
  * Loads namespace tcms-upload.rpc.build. Both of its vars are partial applications of
  * tcms-upload.rpc/call that fix the modifying flag and the method keyword.
@@ -74,22 +72,21 @@ public class build__init {
     public static void load() throws Exception
     {
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn) (Object) new build$loading__4920__auto__()).invoke();
-        if(!(((Symbol) (Object) nsSymbol).equals(coreSymbol)))
+        new build$loading__4920__auto__().invoke();
+        if(!nsSymbol.equals(coreSymbol))
         {
             // nsSymbol is never clojure.core, so the setup transaction always runs here.
-            LockingTransaction.runInTransaction((Callable) (Object) new build$fn__90());
+            LockingTransaction.runInTransaction(new build$fn__90());
         }
-        Var var0;
-        (var0 = checkBuildVar).setMeta((IPersistentMap) (Object) checkBuildMeta);
+        checkBuildVar.setMeta((IPersistentMap) checkBuildMeta);
         // check-build fills call's modifying slot with false, so (check-build conn args) runs
         // (call false :Build.check_build conn args). The root of call is read once at this point.
         // tcms-upload.rpc must already have bound it, and rebinding call later does not reach this
         // var.
-        var0.bindRoot(((IFn) partialVar.getRawRoot()).invoke(callVar.getRawRoot(), Boolean.FALSE, checkBuildKeyword));
-        (var0 = createVar).setMeta((IPersistentMap) (Object) createMeta);
+        checkBuildVar.bindRoot(((IFn) partialVar.getRawRoot()).invoke(callVar.getRawRoot(), Boolean.FALSE, checkBuildKeyword));
+        createVar.setMeta((IPersistentMap) createMeta);
         // create is the modifying entry here: it passes true with :Build.create.
-        var0.bindRoot(((IFn) partialVar.getRawRoot()).invoke(callVar.getRawRoot(), Boolean.TRUE, createKeyword));
+        createVar.bindRoot(((IFn) partialVar.getRawRoot()).invoke(callVar.getRawRoot(), Boolean.TRUE, createKeyword));
     }
 
     static

@@ -9,8 +9,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
-
 /**
  * Loads namespace tcms-upload.rpc.test-case. Each var is tcms-upload.rpc/call with the modifying
  * flag and the method keyword fixed.
@@ -88,23 +86,22 @@ public class test_case__init {
     public static void load() throws Exception
     {
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn) (Object) new test_case$loading__4920__auto__()).invoke();
-        if(!(((Symbol) (Object) nsSymbol).equals(coreSymbol)))
+        new test_case$loading__4920__auto__().invoke();
+        if(!nsSymbol.equals(coreSymbol))
         {
-            LockingTransaction.runInTransaction((Callable) (Object) new test_case$fn__102());
+            LockingTransaction.runInTransaction(new test_case$fn__102());
         }
-        Var var0;
-        (var0 = createVar).setMeta((IPersistentMap) (Object) createMeta);
+        createVar.setMeta((IPersistentMap) createMeta);
         // (create conn args) runs (call true :TestCase.create conn args). The root of call is
         // captured now, so tcms-upload.rpc must be loaded first. Rebinding call later leaves these
         // three vars unchanged.
-        var0.bindRoot(((IFn) partialVar.getRawRoot()).invoke(callVar.getRawRoot(), Boolean.TRUE, createKeyword));
-        (var0 = linkPlanVar).setMeta((IPersistentMap) (Object) linkPlanMeta);
+        createVar.bindRoot(((IFn) partialVar.getRawRoot()).invoke(callVar.getRawRoot(), Boolean.TRUE, createKeyword));
+        linkPlanVar.setMeta((IPersistentMap) linkPlanMeta);
         // link-plan also passes true as modifying, with :TestCase.link_plan.
-        var0.bindRoot(((IFn) partialVar.getRawRoot()).invoke(callVar.getRawRoot(), Boolean.TRUE, linkPlanKeyword));
-        (var0 = filterVar).setMeta((IPersistentMap) (Object) filterMeta);
+        linkPlanVar.bindRoot(((IFn) partialVar.getRawRoot()).invoke(callVar.getRawRoot(), Boolean.TRUE, linkPlanKeyword));
+        filterVar.setMeta((IPersistentMap) filterMeta);
         // filter is the only entry here that passes false as modifying.
-        var0.bindRoot(((IFn) partialVar.getRawRoot()).invoke(callVar.getRawRoot(), Boolean.FALSE, filterKeyword));
+        filterVar.bindRoot(((IFn) partialVar.getRawRoot()).invoke(callVar.getRawRoot(), Boolean.FALSE, filterKeyword));
     }
 
     static

@@ -9,8 +9,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
-
 /**
  * Loads namespace tcms-upload.rpc.test-case-run. Both of its vars pass true as the modifying
  * argument of tcms-upload.rpc/call.
@@ -74,20 +72,19 @@ public class test_case_run__init {
     public static void load() throws Exception
     {
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn) (Object) new test_case_run$loading__4920__auto__()).invoke();
-        if(!(((Symbol) (Object) nsSymbol).equals(coreSymbol)))
+        new test_case_run$loading__4920__auto__().invoke();
+        if(!nsSymbol.equals(coreSymbol))
         {
-            LockingTransaction.runInTransaction((Callable) (Object) new test_case_run$fn__99());
+            LockingTransaction.runInTransaction(new test_case_run$fn__99());
         }
-        Var var0;
-        (var0 = createVar).setMeta((IPersistentMap) (Object) createMeta);
+        createVar.setMeta((IPersistentMap) createMeta);
         // (create conn args) runs (call true :TestCaseRun.create conn args). The root of call is
         // captured here, so tcms-upload.rpc must have bound it already. A later rebinding of call
         // does not reach this var.
-        var0.bindRoot(((IFn) partialVar.getRawRoot()).invoke(callVar.getRawRoot(), Boolean.TRUE, createKeyword));
-        (var0 = addCommentVar).setMeta((IPersistentMap) (Object) addCommentMeta);
+        createVar.bindRoot(((IFn) partialVar.getRawRoot()).invoke(callVar.getRawRoot(), Boolean.TRUE, createKeyword));
+        addCommentVar.setMeta((IPersistentMap) addCommentMeta);
         // add-comment is built the same way, with :TestCaseRun.add_comment as the method keyword.
-        var0.bindRoot(((IFn) partialVar.getRawRoot()).invoke(callVar.getRawRoot(), Boolean.TRUE, addCommentKeyword));
+        addCommentVar.bindRoot(((IFn) partialVar.getRawRoot()).invoke(callVar.getRawRoot(), Boolean.TRUE, addCommentKeyword));
     }
 
     static

@@ -9,8 +9,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
-
 /**
  * Loads namespace tcms-upload.rpc.test-plan. Both of its vars call tcms-upload.rpc/call with
  * modifying set to false.
@@ -76,20 +74,19 @@ public class test_plan__init {
     public static void load() throws Exception
     {
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn) (Object) new test_plan$loading__4920__auto__()).invoke();
-        if(!(((Symbol) (Object) nsSymbol).equals(coreSymbol)))
+        new test_plan$loading__4920__auto__().invoke();
+        if(!nsSymbol.equals(coreSymbol))
         {
-            LockingTransaction.runInTransaction((Callable) (Object) new test_plan$fn__87());
+            LockingTransaction.runInTransaction(new test_plan$fn__87());
         }
-        Var var0;
-        (var0 = getTestCasesVar).setMeta((IPersistentMap) (Object) getTestCasesMeta);
+        getTestCasesVar.setMeta((IPersistentMap) getTestCasesMeta);
         // (get-test-cases conn args) runs (call false :TestPlan.get_test_cases conn args). The
         // root of call is read once here, so tcms-upload.rpc must be loaded before this line.
         // Rebinding call later does not change these vars.
-        var0.bindRoot(((IFn) partialVar.getRawRoot()).invoke(callVar.getRawRoot(), Boolean.FALSE, getTestCasesKeyword));
-        (var0 = getVar).setMeta((IPersistentMap) (Object) getMeta);
+        getTestCasesVar.bindRoot(((IFn) partialVar.getRawRoot()).invoke(callVar.getRawRoot(), Boolean.FALSE, getTestCasesKeyword));
+        getVar.setMeta((IPersistentMap) getMeta);
         // get is built the same way, with :TestPlan.get as the method keyword.
-        var0.bindRoot(((IFn) partialVar.getRawRoot()).invoke(callVar.getRawRoot(), Boolean.FALSE, getKeyword));
+        getVar.bindRoot(((IFn) partialVar.getRawRoot()).invoke(callVar.getRawRoot(), Boolean.FALSE, getKeyword));
     }
 
     static

@@ -108,38 +108,32 @@ public class rpc__init {
         new Object[]{Symbol.intern(null, "command"), Symbol.intern(null, "connection"), Symbol.intern(null, "args")})}));
         // The metadata holds the arglists and source position, here column 1, line 8 of
         // evdalin/rpc.clj. The other maps differ only in arglists and line.
-        bCallMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),  PersistentList.create(Arrays.asList(new Object[]{RT.vector(
-        new Object[]{Symbol.intern(null, "command"), Symbol.intern(null, "connection"), Symbol.intern(null, "args")})})), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(8), RT.keyword(null, "file"), "evdalin/rpc.clj"});
+        bCallMeta = (AFn) RT.map(new Object[]{kwArglists, bCallArglists, kwColumn, columnValue, kwLine, lineValue, kwFile, "evdalin/rpc.clj"});
         callVar = (Var) RT.var("tcms-upload.rpc", "call");
         callLine = Integer.valueOf(17);
         callArglists =  PersistentList.create(Arrays.asList(new Object[]{RT.vector(
         new Object[]{Symbol.intern(null, "modifying"), Symbol.intern(null, "command"), Symbol.intern(null, "connection"), Symbol.intern(null, "args")})}));
-        callMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),  PersistentList.create(Arrays.asList(new Object[]{RT.vector(
-        new Object[]{Symbol.intern(null, "modifying"), Symbol.intern(null, "command"), Symbol.intern(null, "connection"), Symbol.intern(null, "args")})})), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(17), RT.keyword(null, "file"), "evdalin/rpc.clj"});
+        callMeta = (AFn) RT.map(new Object[]{kwArglists, callArglists, kwColumn, columnValue, kwLine, callLine, kwFile, "evdalin/rpc.clj"});
         defrpcCallVar = (Var) RT.var("tcms-upload.rpc", "defrpc-call");
         defrpcCallLine = Integer.valueOf(29);
         defrpcCallArglists =  PersistentList.create(Arrays.asList(new Object[]{RT.vector(
         new Object[]{Symbol.intern(null, "name")})}));
-        defrpcCallMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),  PersistentList.create(Arrays.asList(new Object[]{RT.vector(
-        new Object[]{Symbol.intern(null, "name")})})), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(29), RT.keyword(null, "file"), "evdalin/rpc.clj"});
+        defrpcCallMeta = (AFn) RT.map(new Object[]{kwArglists, defrpcCallArglists, kwColumn, columnValue, kwLine, defrpcCallLine, kwFile, "evdalin/rpc.clj"});
         cammelCaseNsVar = (Var) RT.var("tcms-upload.rpc", "cammel-case-ns");
         cammelCaseNsLine = Integer.valueOf(31);
         cammelCaseNsArglists =  PersistentList.create(Arrays.asList(new Object[]{RT.vector(
         new Object[]{Symbol.intern(null, "text")})}));
-        cammelCaseNsMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),  PersistentList.create(Arrays.asList(new Object[]{RT.vector(
-        new Object[]{Symbol.intern(null, "text")})})), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(31), RT.keyword(null, "file"), "evdalin/rpc.clj"});
+        cammelCaseNsMeta = (AFn) RT.map(new Object[]{kwArglists, cammelCaseNsArglists, kwColumn, columnValue, kwLine, cammelCaseNsLine, kwFile, "evdalin/rpc.clj"});
         underScoreVar = (Var) RT.var("tcms-upload.rpc", "under-score");
         underScoreLine = Integer.valueOf(40);
         underScoreArglists =  PersistentList.create(Arrays.asList(new Object[]{RT.vector(
         new Object[]{Symbol.intern(null, "text")})}));
-        underScoreMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),  PersistentList.create(Arrays.asList(new Object[]{RT.vector(
-        new Object[]{Symbol.intern(null, "text")})})), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(40), RT.keyword(null, "file"), "evdalin/rpc.clj"});
+        underScoreMeta = (AFn) RT.map(new Object[]{kwArglists, underScoreArglists, kwColumn, columnValue, kwLine, underScoreLine, kwFile, "evdalin/rpc.clj"});
         defrpcVar = (Var) RT.var("tcms-upload.rpc", "defrpc");
         defrpcLine = Integer.valueOf(47);
         defrpcArglists =  PersistentList.create(Arrays.asList(new Object[]{RT.vector(
         new Object[]{Symbol.intern(null, "name"), Symbol.intern(null, "&"), Symbol.intern(null, "modifying")})}));
-        defrpcMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),  PersistentList.create(Arrays.asList(new Object[]{RT.vector(
-        new Object[]{Symbol.intern(null, "name"), Symbol.intern(null, "&"), Symbol.intern(null, "modifying")})})), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(47), RT.keyword(null, "file"), "evdalin/rpc.clj"});
+        defrpcMeta = (AFn) RT.map(new Object[]{kwArglists, defrpcArglists, kwColumn, columnValue, kwLine, defrpcLine, kwFile, "evdalin/rpc.clj"});
     }
 
     /**

@@ -59,13 +59,13 @@ public class build__init {
         columnValue = Integer.valueOf(1);
         kwLine = (Keyword) RT.keyword(null, "line");
         lineValue = Integer.valueOf(5);
-        checkBuildMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(5), RT.keyword(null, "file"), "evdalin/rpc/build.clj"});
+        checkBuildMeta = (AFn) RT.map(new Object[]{kwColumn, columnValue, kwLine, lineValue, kwFile, "evdalin/rpc/build.clj"});
         partialVar = (Var) RT.var("clojure.core", "partial");
         callVar = (Var) RT.var("tcms-upload.rpc", "call");
         checkBuildKeyword = (Keyword) RT.keyword(null, "Build.check_build");
         createVar = (Var) RT.var("tcms-upload.rpc.build", "create");
         createLine = Integer.valueOf(6);
-        createMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(6), RT.keyword(null, "file"), "evdalin/rpc/build.clj"});
+        createMeta = (AFn) RT.map(new Object[]{kwColumn, columnValue, kwLine, createLine, kwFile, "evdalin/rpc/build.clj"});
         createKeyword = (Keyword) RT.keyword(null, "Build.create");
     }
 

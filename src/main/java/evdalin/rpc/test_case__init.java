@@ -67,19 +67,19 @@ public class test_case__init {
         columnValue = Integer.valueOf(1);
         kwLine = (Keyword) RT.keyword(null, "line");
         lineValue = Integer.valueOf(6);
-        createMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(6), RT.keyword(null, "file"), "evdalin/rpc/test_case.clj"});
+        createMeta = (AFn) RT.map(new Object[]{kwColumn, columnValue, kwLine, lineValue, kwFile, "evdalin/rpc/test_case.clj"});
         partialVar = (Var) RT.var("clojure.core", "partial");
         callVar = (Var) RT.var("tcms-upload.rpc", "call");
         createKeyword = (Keyword) RT.keyword(null, "TestCase.create");
         linkPlanVar = (Var) RT.var("tcms-upload.rpc.test-case", "link-plan");
         linkPlanLine = Integer.valueOf(7);
-        linkPlanMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(7), RT.keyword(null, "file"), "evdalin/rpc/test_case.clj"});
+        linkPlanMeta = (AFn) RT.map(new Object[]{kwColumn, columnValue, kwLine, linkPlanLine, kwFile, "evdalin/rpc/test_case.clj"});
         linkPlanKeyword = (Keyword) RT.keyword(null, "TestCase.link_plan");
         // This filter is interned in the test-case namespace and is a separate var from
         // clojure.core/filter.
         filterVar = (Var) RT.var("tcms-upload.rpc.test-case", "filter");
         filterLine = Integer.valueOf(8);
-        filterMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(8), RT.keyword(null, "file"), "evdalin/rpc/test_case.clj"});
+        filterMeta = (AFn) RT.map(new Object[]{kwColumn, columnValue, kwLine, filterLine, kwFile, "evdalin/rpc/test_case.clj"});
         filterKeyword = (Keyword) RT.keyword(null, "TestCase.filter");
     }
 

@@ -59,13 +59,13 @@ public class test_case_run__init {
         columnValue = Integer.valueOf(1);
         kwLine = (Keyword) RT.keyword(null, "line");
         lineValue = Integer.valueOf(5);
-        createMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(5), RT.keyword(null, "file"), "evdalin/rpc/test_case_run.clj"});
+        createMeta = (AFn) RT.map(new Object[]{kwColumn, columnValue, kwLine, lineValue, kwFile, "evdalin/rpc/test_case_run.clj"});
         partialVar = (Var) RT.var("clojure.core", "partial");
         callVar = (Var) RT.var("tcms-upload.rpc", "call");
         createKeyword = (Keyword) RT.keyword(null, "TestCaseRun.create");
         addCommentVar = (Var) RT.var("tcms-upload.rpc.test-case-run", "add-comment");
         addCommentLine = Integer.valueOf(6);
-        addCommentMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(6), RT.keyword(null, "file"), "evdalin/rpc/test_case_run.clj"});
+        addCommentMeta = (AFn) RT.map(new Object[]{kwColumn, columnValue, kwLine, addCommentLine, kwFile, "evdalin/rpc/test_case_run.clj"});
         addCommentKeyword = (Keyword) RT.keyword(null, "TestCaseRun.add_comment");
     }
 

@@ -59,7 +59,7 @@ public class test_plan__init {
         columnValue = Integer.valueOf(1);
         kwLine = (Keyword) RT.keyword(null, "line");
         lineValue = Integer.valueOf(5);
-        getTestCasesMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(5), RT.keyword(null, "file"), "evdalin/rpc/test_plan.clj"});
+        getTestCasesMeta = (AFn) RT.map(new Object[]{kwColumn, columnValue, kwLine, lineValue, kwFile, "evdalin/rpc/test_plan.clj"});
         partialVar = (Var) RT.var("clojure.core", "partial");
         callVar = (Var) RT.var("tcms-upload.rpc", "call");
         getTestCasesKeyword = (Keyword) RT.keyword(null, "TestPlan.get_test_cases");
@@ -67,7 +67,7 @@ public class test_plan__init {
         // clojure.core/get.
         getVar = (Var) RT.var("tcms-upload.rpc.test-plan", "get");
         getLine = Integer.valueOf(6);
-        getMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(6), RT.keyword(null, "file"), "evdalin/rpc/test_plan.clj"});
+        getMeta = (AFn) RT.map(new Object[]{kwColumn, columnValue, kwLine, getLine, kwFile, "evdalin/rpc/test_plan.clj"});
         getKeyword = (Keyword) RT.keyword(null, "TestPlan.get");
     }
 
